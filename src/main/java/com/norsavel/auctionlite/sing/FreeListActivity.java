@@ -1,0 +1,4 @@
+package com.norsavel.auctionlite.sing;
+
+public class FreeListActivity extends RecommListActivity {
+}

@@ -1,0 +1,4 @@
+package com.norsavel.auctionlite.sing;
+
+public class Recomm1Activity extends RecommListActivity {
+}
