@@ -96,11 +96,11 @@ public class Recomm5Activity extends MusicBaseActivity{
 				   			System.out.println("arg0-->"+arg0);
 				   			if (arg0.getResMsg()!=null) {
 				   				if(arg0.getResCode().equals("2000"))
-				   					Toast.makeText(Recomm5Activity.this, "尊敬的用户，您已订购此业务，无需重复订购", 0).show();
+				   					Toast.makeText(Recomm5Activity.this, "尊敬的用户，您已订购此业务，无需重复订购", Toast.LENGTH_SHORT).show();
 				   				else if(arg0.getResCode().equals("0"))
-				   					Toast.makeText(Recomm5Activity.this, "订购成功!", 0).show();
+				   					Toast.makeText(Recomm5Activity.this, "订购成功!", Toast.LENGTH_SHORT).show();
 				   				else
-				   					Toast.makeText(Recomm5Activity.this, "返回值:"+arg0.getResCode()+"\n返回说明:"+arg0.getResMsg(), 0).show();
+				   					Toast.makeText(Recomm5Activity.this, "返回值:"+arg0.getResCode()+"\n返回说明:"+arg0.getResMsg(), Toast.LENGTH_SHORT).show();
 				   			}
 				   		}
 					}

@@ -61,9 +61,9 @@ public class RecommInfoAdapter extends BaseAdapter {
 						public void operationResult(OrderResult arg0) {
 							if (arg0 != null && arg0.getResMsg() != null) {
 								if (arg0.getResCode().equals("0"))
-									Toast.makeText(context, "下载成功!\n" + arg0.getResMsg(), 0).show();
+									Toast.makeText(context, "下载成功!\n" + arg0.getResMsg(), Toast.LENGTH_SHORT).show();
 								else
-									Toast.makeText(context, "返回值:" + arg0.getResCode() + "\n返回说明:" + arg0.getResMsg(), 0).show();
+									Toast.makeText(context, "返回值:" + arg0.getResCode() + "\n返回说明:" + arg0.getResMsg(), Toast.LENGTH_SHORT).show();
 							}
 						}
 					});
