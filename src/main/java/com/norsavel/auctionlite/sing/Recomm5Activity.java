@@ -88,19 +88,19 @@ public class Recomm5Activity extends MusicBaseActivity{
 				CPManagerInterface.openCPMonth(Recomm5Activity.this, "600967020000006164", "app", new CMMusicCallback<OrderResult>() {
 					
 					@Override
-					public void operationResult(OrderResult arg0) {
+					public void operationResult(OrderResult orderResult) {
 						// Nothing is shown when the callback gets a null result or one without a
 						// message. "2000" and "0" get their own texts; any other code is shown raw
 						// with its message.
-						if (arg0!=null) {
-				   			System.out.println("arg0-->"+arg0);
-				   			if (arg0.getResMsg()!=null) {
-				   				if(arg0.getResCode().equals("2000"))
+						if (orderResult!=null) {
+				   			System.out.println("arg0-->"+orderResult);
+				   			if (orderResult.getResMsg()!=null) {
+				   				if(orderResult.getResCode().equals("2000"))
 				   					Toast.makeText(Recomm5Activity.this, "尊敬的用户，您已订购此业务，无需重复订购", Toast.LENGTH_SHORT).show();
-				   				else if(arg0.getResCode().equals("0"))
+				   				else if(orderResult.getResCode().equals("0"))
 				   					Toast.makeText(Recomm5Activity.this, "订购成功!", Toast.LENGTH_SHORT).show();
 				   				else
-				   					Toast.makeText(Recomm5Activity.this, "返回值:"+arg0.getResCode()+"\n返回说明:"+arg0.getResMsg(), Toast.LENGTH_SHORT).show();
+				   					Toast.makeText(Recomm5Activity.this, "返回值:"+orderResult.getResCode()+"\n返回说明:"+orderResult.getResMsg(), Toast.LENGTH_SHORT).show();
 				   			}
 				   		}
 					}

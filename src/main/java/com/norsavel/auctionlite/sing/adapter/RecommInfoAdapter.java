@@ -58,12 +58,12 @@ public class RecommInfoAdapter extends BaseAdapter {
 				if ("yes".equals(isOpen)) {
 					CPManagerInterface.downloadCPSong(context, "600967020000006164", mi.getMusicId(), new CMMusicCallback<OrderResult>() {
 						@Override
-						public void operationResult(OrderResult arg0) {
-							if (arg0 != null && arg0.getResMsg() != null) {
-								if (arg0.getResCode().equals("0"))
-									Toast.makeText(context, "下载成功!\n" + arg0.getResMsg(), Toast.LENGTH_SHORT).show();
+						public void operationResult(OrderResult orderResult) {
+							if (orderResult != null && orderResult.getResMsg() != null) {
+								if (orderResult.getResCode().equals("0"))
+									Toast.makeText(context, "下载成功!\n" + orderResult.getResMsg(), Toast.LENGTH_SHORT).show();
 								else
-									Toast.makeText(context, "返回值:" + arg0.getResCode() + "\n返回说明:" + arg0.getResMsg(), Toast.LENGTH_SHORT).show();
+									Toast.makeText(context, "返回值:" + orderResult.getResCode() + "\n返回说明:" + orderResult.getResMsg(), Toast.LENGTH_SHORT).show();
 							}
 						}
 					});
