@@ -24,7 +24,7 @@ public class RecommListActivity extends Activity {
 	private RecommInfoAdapter adapter;
 	private String isOpen = "";
 	/**
-	 * musicId, singerId, songName and singname are parallel arrays. Index i in each describes the
+	 * musicId, singerId, songName and singerName are parallel arrays. Index i in each describes the
 	 * same song, so any edit must keep the four aligned. Each now holds 24 entries.
 	 */
 	private static String[] musicId = { "600907000000339533",
@@ -55,7 +55,7 @@ public class RecommListActivity extends Activity {
 	 * This array sets the loop bound in onCreate. The other three arrays need at least as many
 	 * entries, or the loop throws ArrayIndexOutOfBoundsException.
 	 */
-	private static String[] singname = { "杨月", "杨月", "杨月", "杨月", "杨月", "杨月",
+	private static String[] singerName = { "杨月", "杨月", "杨月", "杨月", "杨月", "杨月",
 			"杨月", "杨月", "杨月", "杨月", "张单", "张单", "张单", "张单", "张单",
 			"张单", "张单", "张单", "张单", "张单", "苏雪", "苏雪", "苏雪", "苏雪" };
 
@@ -82,12 +82,12 @@ public class RecommListActivity extends Activity {
 		lv = (ListView) findViewById(R.id.lv);
 		// Runs once per activity instance, and list starts empty, so it ends with one MusicInfo
 		// per song (24).
-		for (int i = 0; i < singname.length; i++) {
+		for (int i = 0; i < singerName.length; i++) {
 			MusicInfo mi = new MusicInfo();
 			mi.setMusicId(musicId[i]);
 			mi.setSingerId(singerId[i]);
 			mi.setSongName(songName[i]);
-			mi.setSingerName(singname[i]);
+			mi.setSingerName(singerName[i]);
 			list.add(mi);
 		}
 		adapter = new RecommInfoAdapter(RecommListActivity.this, list,isOpen);
